@@ -366,6 +366,7 @@ public class Heroin implements Listener
 			e.setDropItems(false);
 			
 			e.getBlock().getWorld().dropItemNaturally(e.getBlock().getLocation(), items.getOpitem(1));
+			e.getBlock().getLocation().add(2000000D,0D,0D).getBlock().setType(Material.AIR);
 			
 		}
 	 }
