@@ -80,8 +80,13 @@ abstract class Scene {
 
     /** Places the held item's block on the ground at x, as the server does before it fires BlockPlaceEvent. */
     BlockPlaceEvent place(int x, Material ground) {
+        return place(x, ground, hand());
+    }
+
+    /** The same with the item in the hand it is placed from, which may be the off hand. */
+    BlockPlaceEvent place(int x, Material ground, ItemStack item) {
         block(x, 63, ground);
-        return fire(new BlockPlaceEvent(block(x, 64, hand().getType()), player));
+        return fire(new BlockPlaceEvent(block(x, 64, item.getType()), item, player));
     }
 
     List<ItemStack> drops() {

@@ -68,7 +68,7 @@ public class Server {
         return recipes;
     }
 
-    /** A 3x3 crafting grid, empty cells null: the result left after PrepareItemCraftEvent, null when none. */
+    /** A 3x3 crafting grid, or the 2x2 one of a player's inventory, empty cells null: the result left after PrepareItemCraftEvent, null when none. */
     public ItemStack craft(ItemStack... grid) {
         CraftingInventory inventory = new CraftingInventory(grid);
         for (Recipe recipe : recipes)

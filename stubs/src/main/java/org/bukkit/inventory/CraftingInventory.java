@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API of a Minecraft server (see README): a 3x3 crafting grid and its result.
+// Stand-in for the Bukkit API of a Minecraft server (see README): a crafting grid, 3x3 or the 2x2 one of a player's inventory, and its result.
 package org.bukkit.inventory;
 
 public class CraftingInventory {

@@ -28,8 +28,10 @@ public class ShapedRecipe implements Recipe {
         return result.clone();
     }
 
-    /** Whether a 3x3 grid, empty cells null, holds the ingredients cell by cell. */
+    /** Whether a 3x3 grid, empty cells null, holds the ingredients cell by cell; the 2x2 grid of a player's inventory holds no 3x3 shape. */
     public boolean matches(ItemStack[] grid) {
+        if (grid.length != 9)
+            return false;
         for (int cell = 0; cell < 9; cell++)
             if (ingredients.get(shape[cell / 3].charAt(cell % 3)) != (grid[cell] == null ? null : grid[cell].getType()))
                 return false;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API of a Minecraft server (see README): a block placed by a player from the item in its hand.
+// Stand-in for the Bukkit API of a Minecraft server (see README): a block placed by a player from the item in one of its hands.
 package org.bukkit.event.block;
 
 import org.bukkit.block.Block;
@@ -8,10 +8,12 @@ import org.bukkit.inventory.ItemStack;
 
 public class BlockPlaceEvent extends Event {
     private final Block block;
+    private final ItemStack itemInHand;
     private final Player player;
 
-    public BlockPlaceEvent(Block block, Player player) {
+    public BlockPlaceEvent(Block block, ItemStack itemInHand, Player player) {
         this.block = block;
+        this.itemInHand = itemInHand;
         this.player = player;
     }
 
@@ -24,6 +26,6 @@ public class BlockPlaceEvent extends Event {
     }
 
     public ItemStack getItemInHand() {
-        return player.getItemInHand();
+        return itemInHand;
     }
 }
