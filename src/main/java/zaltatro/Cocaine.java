@@ -173,7 +173,7 @@ public class Cocaine implements Listener{
 	public void onCocaPlant(BlockPlaceEvent event)
 	{
 		Player p = event.getPlayer();
-		if(p.getItemInHand().getItemMeta().equals(items.getCpitemmeta()))
+		if(p.getItemInHand().hasItemMeta() && p.getItemInHand().getItemMeta().equals(items.getCpitemmeta()))
 			if(event.getBlock().getLocation().add(0, -1, 0).getBlock().getType().equals(Material.FARMLAND) || 
 					event.getBlock().getLocation().add(0, -1, 0).getBlock().getType().equals(Material.GRASS_BLOCK) ||
 					event.getBlock().getLocation().add(0, -1, 0).getBlock().getType().equals(Material.DIRT) ||

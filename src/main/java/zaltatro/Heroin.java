@@ -152,7 +152,7 @@ public class Heroin implements Listener
 	{
 		ItemStack[] inv = e.getInventory().getMatrix();
 		
-		   if(inv[0] != null && inv[0].getType().equals(Material.PINK_DYE) && inv[1] != null && inv[1].getType().equals(Material.PINK_DYE)
+		   if(inv.length == 9 && inv[0] != null && inv[0].getType().equals(Material.PINK_DYE) && inv[1] != null && inv[1].getType().equals(Material.PINK_DYE)
 				   		&& inv[2] != null && inv[2].getType().equals(Material.PINK_DYE) && inv[3] != null && inv[3].getType().equals(Material.PINK_DYE)
 		    		    && inv[4] != null && inv[4].getType().equals(Material.PINK_DYE) && inv[5] != null && inv[5].getType().equals(Material.PINK_DYE)
 		    		    && inv[6] != null && inv[6].getType().equals(Material.PINK_DYE) && inv[7] != null && inv[7].getType().equals(Material.PINK_DYE)
@@ -180,7 +180,7 @@ public class Heroin implements Listener
        ItemStack[] inv = e.getInventory().getMatrix();
        
        //2 4 6
-       if(inv[2] != null && inv[2].getType().equals(Material.LIGHT_GRAY_DYE) && inv[4] != null && inv[4].getType().equals(Material.LIGHT_GRAY_DYE) && inv[6] != null && inv[6].getType().equals(Material.LIGHT_GRAY_DYE)
+       if(inv.length == 9 && inv[2] != null && inv[2].getType().equals(Material.LIGHT_GRAY_DYE) && inv[4] != null && inv[4].getType().equals(Material.LIGHT_GRAY_DYE) && inv[6] != null && inv[6].getType().equals(Material.LIGHT_GRAY_DYE)
     		   && inv[0] == null && inv[1] == null
     		   && inv[3] == null && inv[5] == null && inv[7] == null && inv[8] == null)
        {
@@ -202,7 +202,7 @@ public class Heroin implements Listener
 	@EventHandler
 	public void PoppyPlant(BlockPlaceEvent placeEvent) 
 	{
-		if(placeEvent.getPlayer().getItemInHand().getItemMeta().equals(items.getOpitemmeta()))
+		if(placeEvent.getPlayer().getItemInHand().hasItemMeta() && placeEvent.getPlayer().getItemInHand().getItemMeta().equals(items.getOpitemmeta()))
 		{
 
 			// a barrier far away along the x axis marks this block as an opium poppy

@@ -141,7 +141,7 @@ public class Weed implements Listener {
 	@EventHandler
 	public void onWeedPlant(BlockPlaceEvent event){
         Player p = event.getPlayer();
-        if(p.getItemInHand().getItemMeta().equals(i.getWsitemmeta())) {
+        if(p.getItemInHand().hasItemMeta() && p.getItemInHand().getItemMeta().equals(i.getWsitemmeta())) {
         	if(event.getBlock().getLocation().add(0, -1, 0).getBlock().getType().equals(Material.FARMLAND) || event.getBlock().getLocation().add(0, -1, 0).getBlock().getType().equals(Material.GRASS_BLOCK)|| event.getBlock().getLocation().add(0, -1, 0).getBlock().getType().equals(Material.DIRT) || event.getBlock().getLocation().add(0, -1, 0).getBlock().getType().equals(Material.PODZOL) || event.getBlock().getLocation().add(0, -1, 0).getBlock().getType().equals(Material.COARSE_DIRT)) {
         		Block b = event.getBlock();
         		b.setType(Material.SWEET_BERRY_BUSH);

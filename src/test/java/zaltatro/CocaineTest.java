@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Arrays;
+import java.util.Collections;
 
 import org.bukkit.block.Block;
 import org.bukkit.event.block.BlockBreakEvent;
@@ -53,6 +54,9 @@ class CocaineTest extends Scene {
 
     @Test
     void cocaGrowsOnSoilOnly() {
+        // a block from the off hand, the main hand empty, reaches every listener's place handler
+        assertEquals(DIRT, place(9, GRASS_BLOCK, new ItemStack(DIRT)).getBlock().getType());
+        assertEquals(Collections.emptyList(), player.getMessages());
         give(items.getCpitem(2));
         assertEquals(SWEET_BERRY_BUSH, place(0, FARMLAND).getBlock().getType());
         assertEquals(BARRIER, world.getBlockAt(1000000, 64, 0).getType());

@@ -82,6 +82,7 @@ class HeroinTest extends Scene {
         assertEquals(items.getMitem(1), server.craft(grid));
         Arrays.fill(grid, new ItemStack(PINK_DYE));
         assertEquals(NOTHING, server.craft(grid));
+        assertNull(server.craft(Arrays.copyOf(grid, 4)));
     }
 
     @Test
@@ -90,6 +91,7 @@ class HeroinTest extends Scene {
         ItemStack dye = new ItemStack(LIGHT_GRAY_DYE);
         assertEquals(items.getHitem(1), server.craft(null, null, morphine, null, morphine, null, morphine, null, null));
         assertEquals(NOTHING, server.craft(null, null, dye, null, dye, null, dye, null, null));
+        assertNull(server.craft(null, null, dye, null));
     }
 
     @Test
