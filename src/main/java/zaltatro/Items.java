@@ -29,7 +29,7 @@ class Items {
     private ItemMeta hitemmeta;
 
     private ItemStack mitem;
-    private ItemMeta mmmeta;
+    private ItemMeta mitemmeta;
 
     private ItemStack oitem;
     private ItemMeta oitemmeta;
@@ -55,7 +55,7 @@ class Items {
     private ItemMeta bluntitemmeta;
 
     private ItemStack LitBlunt;
-    private ItemMeta litbluntitem;
+    private ItemMeta litbluntmeta;
 
     private ItemStack methitem;
     private ItemMeta methmeta;
@@ -148,12 +148,12 @@ class Items {
 
         //morphine
         mitem = new ItemStack(Material.LIGHT_GRAY_DYE);
-        mmmeta = mitem.getItemMeta();
-        mmmeta.setDisplayName(ChatColor.RED + "" + ChatColor.BOLD + ChatColor.UNDERLINE + "Morphine");
+        mitemmeta = mitem.getItemMeta();
+        mitemmeta.setDisplayName(ChatColor.RED + "" + ChatColor.BOLD + ChatColor.UNDERLINE + "Morphine");
         ArrayList<String> mlore = new ArrayList<String>();
         mlore.add(ChatColor.WHITE + "Used to create Heroin!");
-        mmmeta.setLore(mlore);
-        mitem.setItemMeta(mmmeta);
+        mitemmeta.setLore(mlore);
+        mitem.setItemMeta(mitemmeta);
 
         //opium
         oitem = new ItemStack(Material.PINK_DYE);
@@ -223,12 +223,12 @@ class Items {
 
         // marijuana blunt lit
         LitBlunt = new ItemStack(Material.STICK);
-        litbluntitem = bluntitem.getItemMeta();
-        litbluntitem.setDisplayName(ChatColor.DARK_GRAY + "" + ChatColor.BOLD + "Blunt" + ChatColor.RED + "<Lit>");
+        litbluntmeta = bluntitem.getItemMeta();
+        litbluntmeta.setDisplayName(ChatColor.DARK_GRAY + "" + ChatColor.BOLD + "Blunt" + ChatColor.RED + "<Lit>");
         ArrayList<String> litbluntlore = new ArrayList<String>();
         litbluntlore.add(ChatColor.WHITE + "Right Click to hit a blunt!");
-        litbluntitem.setLore(litbluntlore);
-        LitBlunt.setItemMeta(litbluntitem);
+        litbluntmeta.setLore(litbluntlore);
+        LitBlunt.setItemMeta(litbluntmeta);
 
         //methamphetime
         methitem = new ItemStack(Material.CYAN_DYE);
@@ -405,7 +405,7 @@ class Items {
         this.setHitem(hitem);
         this.setHitemmeta(hitemmeta);
         this.setMitem(mitem);
-        this.setMitemmeta(mmmeta);
+        this.setMitemmeta(mitemmeta);
         this.setOitem(oitem);
         this.setOitemmeta(oitemmeta);
         this.setOpitem(opitem);
@@ -419,7 +419,7 @@ class Items {
         this.setBluntitem(bluntitem);
         this.setBluntitemmeta(bluntitemmeta);
         this.setLitBlunt(LitBlunt);
-        this.setLitbluntmeta(litbluntitem);
+        this.setLitbluntmeta(litbluntmeta);
         this.setMethitem(methitem);
         this.setMethmeta(methmeta);
         this.setHclitem(hclitem);
@@ -436,9 +436,9 @@ class Items {
         this.setSsmeta(ssmeta);
         this.setSyrItem(SyrItem);
         this.setSyrMeta(SyrMeta);
-        this.setSyrCocainemeta(SyrCocaineMeta);
+        this.setSyrCocaineMeta(SyrCocaineMeta);
         this.setSyrCocaineItem(SyrCocaineItem);
-        this.setSyrHeroinmeta(SyrHeroinMeta);
+        this.setSyrHeroinMeta(SyrHeroinMeta);
         this.setSyrHeroinItem(SyrHeroinItem);
         this.setSyrMethMeta(SyrMethMeta);
         this.setSyrMethItem(SyrMethItem);
@@ -526,11 +526,11 @@ class Items {
     }
 
     public void setMitemmeta(ItemMeta meta) {
-        this.mmmeta = meta;
+        this.mitemmeta = meta;
     }
 
     public ItemMeta getMitemmeta() {
-        return this.mmmeta;
+        return this.mitemmeta;
     }
 
     //opium
@@ -669,11 +669,11 @@ class Items {
     }
 
     public void setLitbluntmeta(ItemMeta meta) {
-        this.litbluntitem = meta;
+        this.litbluntmeta = meta;
     }
 
     public ItemMeta getLitbluntmeta() {
-        return this.litbluntitem;
+        return this.litbluntmeta;
     }
 
     //meth
@@ -821,7 +821,7 @@ class Items {
     }
 
     //syringe + cocaine
-    public void setSyrCocainemeta(ItemMeta meta) {
+    public void setSyrCocaineMeta(ItemMeta meta) {
         this.SyrCocaineMeta = meta;
     }
 
@@ -839,7 +839,7 @@ class Items {
     }
 
     //syringe + heroin
-    public void setSyrHeroinmeta(ItemMeta meta) {
+    public void setSyrHeroinMeta(ItemMeta meta) {
         this.SyrHeroinMeta = meta;
     }
 
@@ -874,7 +874,7 @@ class Items {
     }
 
     //name tag armor stands by location
-    HashMap<Location, UUID> lu = new HashMap<>();
+    HashMap<Location, UUID> nameStands = new HashMap<>();
 
     //spawns an invisible small armor stand showing the name at the location
     public void SpawnName(Location location, String name) {
@@ -885,6 +885,6 @@ class Items {
         stand.setGravity(false);
         stand.setInvulnerable(true);
         stand.setSmall(true);
-        lu.put(location, stand.getUniqueId());
+        nameStands.put(location, stand.getUniqueId());
     }
 }
