@@ -16,8 +16,8 @@ public class Main extends JavaPlugin
 		Heroin.HeroinRecipe();
 		Heroin.MorphineRecipe();
 		Heroin.OpiumRecipe();
-		Methamphetamine.getIodine();
-		Methamphetamine.CraftingMethV1();
+		Methamphetamine.IodineAndHclRecipe();
+		Methamphetamine.MethRecipe();
 		Weed.BluntRecipe1();
 		Weed.BluntRecipe2();
 	}

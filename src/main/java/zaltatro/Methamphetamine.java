@@ -66,7 +66,7 @@ public class Methamphetamine implements Listener {
         }
     }
     @EventHandler
-    public void InjectIntoEntitesH(EntityDamageByEntityEvent e){
+    public void InjectIntoEntitesM(EntityDamageByEntityEvent e){
         if(e.getDamager() instanceof  Player && e.getEntity() instanceof  LivingEntity){
             Player p = (Player) e.getDamager();
             LivingEntity et = (LivingEntity) e.getEntity();
@@ -190,7 +190,7 @@ public class Methamphetamine implements Listener {
         }
 
 
-    static void getIodine() {
+    static void IodineAndHclRecipe() {
         Items i = new Items();
         ShapedRecipe rec = new ShapedRecipe(i.getIitem(1));
         rec.shape("  $", " $ ", "$  ");
@@ -206,7 +206,7 @@ public class Methamphetamine implements Listener {
         main.getServer().addRecipe(hclrec);
     }
 
-    static void CraftingMethV1(){
+    static void MethRecipe(){
         Items i = new Items();
         ShapedRecipe methy = new ShapedRecipe(i.getMethitem(1));
         methy.shape(" % ", "$ £", " * ");
@@ -219,7 +219,7 @@ public class Methamphetamine implements Listener {
         main.getServer().addRecipe(methy);
     }
     @EventHandler
-    public void Cancelling(PrepareItemCraftEvent e){
+    public void CancellingFakeMeth(PrepareItemCraftEvent e){
         ItemStack[] inv = e.getInventory().getMatrix();
         if (inv.length < 9 || inv[1] == null || inv[3] == null || inv[5] == null || inv[7] == null) return;
         if(inv[1].getType().equals(Material.WATER_BUCKET) && inv[3].getType().equals(

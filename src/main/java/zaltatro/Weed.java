@@ -95,7 +95,7 @@ public class Weed implements Listener {
 	
 	@SuppressWarnings("deprecation")
 	@EventHandler
-    public void CraftingBlunt21(PrepareItemCraftEvent e){
+    public void CraftingBlunt2(PrepareItemCraftEvent e){
         ItemStack[] inv = e.getInventory().getMatrix();
         if(inv.length == 9 && inv[0] != null && inv[1] != null && inv[2] != null && inv[3] != null && inv[4] != null && inv[5] != null && inv[0].getType().equals(Material.GREEN_DYE) && inv[1].getType().equals(Material.GREEN_DYE) && inv[2].getType().equals(Material.GREEN_DYE) && inv[3].getType().equals(Material.PAPER) && inv[4].getType().equals(Material.PAPER) && inv[5].getType().equals(Material.PAPER) && inv[6] == null && inv[7] == null && inv[8] == null) {
         	if (!inv[0].getItemMeta().equals(i.getWitemmeta()) || !inv[1].getItemMeta().equals(i.getWitemmeta()) || !inv[2].getItemMeta().equals(i.getWitemmeta())){
