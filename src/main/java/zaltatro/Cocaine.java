@@ -57,7 +57,7 @@ public class Cocaine implements Listener{
 			e.getPlayer().getItemInHand().setAmount(e.getPlayer().getItemInHand().getAmount() - 1);
 			e.getPlayer().addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 4*50, 2));
 			e.getPlayer().addPotionEffect(new PotionEffect(PotionEffectType.FAST_DIGGING, 4*50, 2));
-			e.getPlayer().playSound(e.getPlayer().getLocation(), Sound.ENTITY_ITEM_BREAK, 1, (float) 0.6);
+			e.getPlayer().playSound(e.getPlayer().getLocation(), Sound.ENTITY_ITEM_BREAK, 1, 0.6f);
 			e.getPlayer().damage(5);
 			e.getPlayer().sendMessage("" + ChatColor.DARK_RED + ChatColor.BOLD + "[" + ChatColor.RED + ChatColor.BOLD + "ZaltaTro" + ChatColor.DARK_RED + ChatColor.BOLD + "]" + ChatColor.RED + ChatColor.BOLD + "You have injected Cocaine!");
 			CSyrCooldown.add(e.getPlayer());
@@ -84,7 +84,7 @@ public class Cocaine implements Listener{
 			e.setCancelled(true);
 			et.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 4*50, 2));
 			et.addPotionEffect(new PotionEffect(PotionEffectType.FAST_DIGGING, 4*50, 2));
-			p.playSound(p.getLocation(), Sound.ENTITY_ITEM_BREAK, 1, (float) 0.6);
+			p.playSound(p.getLocation(), Sound.ENTITY_ITEM_BREAK, 1, 0.6f);
 			et.damage(5);
 			p.sendMessage("" + ChatColor.DARK_RED + ChatColor.BOLD + "[" + ChatColor.RED + ChatColor.BOLD + "ZaltaTro" + ChatColor.DARK_RED + ChatColor.BOLD + "]" + ChatColor.RED + ChatColor.BOLD + "You have injected Cocaine into: " + ChatColor.DARK_RED + ChatColor.BOLD + et.getName());
 			et.sendMessage("" + ChatColor.DARK_RED + ChatColor.BOLD + "[" + ChatColor.RED + ChatColor.BOLD + "ZaltaTro" + ChatColor.DARK_RED + ChatColor.BOLD + "]" + ChatColor.RED + ChatColor.BOLD + "Cocaine was injected into you by:" + ChatColor.DARK_RED + ChatColor.BOLD + p.getName());
@@ -155,7 +155,7 @@ public class Cocaine implements Listener{
 				pl.getInventory().getItemInHand().setAmount(pl.getInventory().getItemInHand().getAmount() - 1);
 				pl.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 4*50, 1));
 				pl.addPotionEffect(new PotionEffect(PotionEffectType.FAST_DIGGING, 4*50, 1));
-				pl.playSound(pl.getLocation(), Sound.ENTITY_GENERIC_EAT, 1, (float) 0.2);
+				pl.playSound(pl.getLocation(), Sound.ENTITY_GENERIC_EAT, 1, 0.2f);
 				pl.damage(5);
 				pl.sendMessage("" + ChatColor.DARK_RED + ChatColor.BOLD + "[" + ChatColor.RED + ChatColor.BOLD + "ZaltaTro" + ChatColor.DARK_RED + ChatColor.BOLD + "]" + ChatColor.RED + ChatColor.BOLD + "You have snorted Cocaine!");
 				CCooldown.add(e.getPlayer());

@@ -65,7 +65,7 @@ public class Heroin implements Listener
 		
 						   e.getPlayer().addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 400, 1));
 						   e.getPlayer().addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 100, 2));
-						   e.getPlayer().playSound(e.getPlayer().getLocation(), Sound.ENTITY_ITEM_BREAK, 1, (float)0.6);
+						   e.getPlayer().playSound(e.getPlayer().getLocation(), Sound.ENTITY_ITEM_BREAK, 1, 0.6f);
 					       e.getPlayer().getItemInHand().setAmount(e.getPlayer().getItemInHand().getAmount()-1);
 						   e.getPlayer().damage(6);
 			   
@@ -106,7 +106,7 @@ public class Heroin implements Listener
 	    		
 	    		p.getItemInHand().setAmount(p.getItemInHand().getAmount()-1);
 	    		e.setCancelled(true);
-	    		p.playSound(p.getLocation(), Sound.ENTITY_ITEM_BREAK, 1, (float)0.6);
+	    		p.playSound(p.getLocation(), Sound.ENTITY_ITEM_BREAK, 1, 0.6f);
 		   
 	    		et.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 400, 1));
 		   		et.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 100, 2));
@@ -130,7 +130,7 @@ public class Heroin implements Listener
 		Items items = new Items();
 		
 		ShapedRecipe heroin = new ShapedRecipe(items.getHitem(1));
-		heroin.shape(new String[] {"  $"," $ ","$  "});
+		heroin.shape("  $", " $ ", "$  ");
 		heroin.setIngredient('$', Material.LIGHT_GRAY_DYE);
 		main.getServer().addRecipe(heroin);
    
@@ -141,7 +141,7 @@ public class Heroin implements Listener
 			Items items = new Items();
 		
 	   		ShapedRecipe morphine = new ShapedRecipe(items.getMitem(1));
-	   		morphine.shape(new String[] {"$$$","$$$","$$$"});
+	   		morphine.shape("$$$", "$$$", "$$$");
 	   		morphine.setIngredient('$', Material.PINK_DYE);
 	   		main.getServer().addRecipe(morphine);
    	
@@ -283,7 +283,7 @@ public class Heroin implements Listener
 				pl.getInventory().getItemInHand().setAmount(pl.getInventory().getItemInHand().getAmount()-1);
 				pl.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 400, 0));
 				pl.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 200, 1));
-				pl.playSound(pl.getLocation(), Sound.ENTITY_GENERIC_EAT, 1, (float)0.2);
+				pl.playSound(pl.getLocation(), Sound.ENTITY_GENERIC_EAT, 1, 0.2f);
 				pl.damage(6);
 
 				pl.sendMessage(ChatColor.DARK_RED + "" + ChatColor.BOLD + "[" + ChatColor.RED + "" + ChatColor.BOLD + "ZaltaTro" + ChatColor.DARK_RED + "" + ChatColor.BOLD+ "]" +  ChatColor.RED + "" + ChatColor.BOLD + "You have snorted Heroin!");
