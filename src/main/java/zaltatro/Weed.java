@@ -110,7 +110,7 @@ public class Weed implements Listener {
 	    		 if(e.getPlayer().getItemInHand().hasItemMeta()) {
 	    			 if(e.getPlayer().getItemInHand().getItemMeta().equals(i.getLitbluntmeta())) {
 	    				 if(e.getHand().equals(EquipmentSlot.HAND)) {
-			    	       		Player p = e.getPlayer();;
+			    	       		Player p = e.getPlayer();
 			    	       	    if(WCooldown.contains(p)) {
 			    	       	    	return;
 			    	       		}
@@ -168,8 +168,6 @@ public class Weed implements Listener {
 		if(harvest.getAction().equals(Action.RIGHT_CLICK_BLOCK) && b.getType().equals(Material.SWEET_BERRY_BUSH) && (age.getAge() == 2 || age.getAge() == 3) && b.getLocation().add(-1000000, 0, 0).getBlock().getType().equals(Material.BARRIER)) {
 			if(age.getAge() == 2 && harvest.getPlayer().getItemInHand().getType().equals(Material.BONE_MEAL)){
 				return;
-			}
-			if(age.getAge() == 2 && harvest.getPlayer().getItemInHand().getType().equals(Material.BONE_MEAL));{
 			}
 			if(age.getAge() == 3){
 				b.getWorld().dropItemNaturally(b.getLocation(), i.getWitem(1));
