@@ -35,7 +35,7 @@ public class Heroin implements Listener
 	
 	public Heroin(Main main)
 	{
-		this.main = main;
+		Heroin.main = main;
 	}
 	
 	private static Main main;

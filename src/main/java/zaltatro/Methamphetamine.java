@@ -102,7 +102,7 @@ public class Methamphetamine implements Listener {
     }
 
     public Methamphetamine(Main main) {
-        this.main = main;
+        Methamphetamine.main = main;
     }
 
     Items i = new Items();

@@ -29,7 +29,7 @@ public class Weed implements Listener {
 	private static Main main;
 
 	public Weed(Main main) {
-		this.main = main;
+		Weed.main = main;
 	}
 	
 	public ArrayList<Player> WCooldown = new ArrayList<>();
@@ -127,7 +127,7 @@ public class Weed implements Listener {
 			    		    		e.setCancelled(true);
 			    		    		WCooldown.add(p);
 			    		    		// Lift the cooldown one second later
-			    		    		Bukkit.getScheduler().scheduleSyncDelayedTask(this.main, new Runnable() {
+			    		    		Bukkit.getScheduler().scheduleSyncDelayedTask(main, new Runnable() {
 			  	                public void run() {
 			  	                		WCooldown.remove(e.getPlayer());
 			  	                }
